@@ -1,10 +1,7 @@
-// Stand-in for Minecraft's KeyboardHandler, not the real code.
+// Stand-in for Minecraft's KeyboardHandler, not the real code: there is no keyboard to repeat keys.
 package net.minecraft.client;
 
 public class KeyboardHandler {
-	private boolean sendRepeatsToGui;
-
 	public void m_90926_(boolean repeat) {
-		sendRepeatsToGui = repeat;
 	}
 }

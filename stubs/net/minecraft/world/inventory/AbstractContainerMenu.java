@@ -10,14 +10,12 @@ import net.minecraft.world.item.ItemStack;
 
 public abstract class AbstractContainerMenu {
 	public final List<Slot> f_38839_ = new ArrayList<>();
-	public final int f_38840_;
 	private final MenuType<?> type;
 	// The client's copy of this server menu, which broadcastChanges brings up to date
 	public AbstractContainerMenu clientMenu;
 
 	protected AbstractContainerMenu(MenuType<?> type, int id) {
 		this.type = type;
-		f_38840_ = id;
 	}
 
 	public MenuType<?> m_6772_() {
