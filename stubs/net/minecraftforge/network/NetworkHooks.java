@@ -8,6 +8,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.MenuProvider;
 import net.minecraft.world.entity.player.Inventory;
@@ -38,7 +39,8 @@ public class NetworkHooks {
 		MenuType type = menu.m_6772_();
 		menu.clientMenu = type.create(id, inventory, buffer);
 		minecraft.f_91074_.f_36096_ = menu.clientMenu;
-		MenuScreens.ScreenConstructor factory = (MenuScreens.ScreenConstructor) MenuScreens.getScreenFactory(type, minecraft, id, provider.m_5446_()).orElseThrow();
-		minecraft.m_91152_(factory.m_96214_(menu.clientMenu, inventory, provider.m_5446_()));
+		Component title = provider.m_5446_();
+		MenuScreens.ScreenConstructor factory = (MenuScreens.ScreenConstructor) MenuScreens.getScreenFactory(type, minecraft, id, title).orElseThrow();
+		minecraft.m_91152_(factory.m_96214_(menu.clientMenu, inventory, title));
 	}
 }

@@ -72,10 +72,11 @@ public class Main {
 					player.f_19853_.m_46597_(pos(words, 2), ForgeRegistries.BLOCKS.getValue(new ResourceLocation(words[1])).m_49966_());
 					return "placed " + words[1];
 				case "useblock":
-					BlockState state = player.f_19853_.m_8055_(pos(words, 1));
+					BlockPos target = pos(words, 1);
+					BlockState state = player.f_19853_.m_8055_(target);
 					if (state == null)
 						return "no block there";
-					return "useblock: " + state.m_60664_(player.f_19853_, player, InteractionHand.MAIN_HAND, new BlockHitResult(pos(words, 1))) + screen();
+					return "useblock: " + state.m_60664_(player.f_19853_, player, InteractionHand.MAIN_HAND, new BlockHitResult(target)) + screen();
 				case "put":
 					AbstractContainerMenu menu = player.f_36096_;
 					Slot slot = menu.m_38853_(Integer.parseInt(words[1]));
