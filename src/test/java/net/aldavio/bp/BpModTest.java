@@ -80,12 +80,14 @@ class BpModTest {
 	}
 
 	@Test
-	void noUpgradeWithTheWrongLeatherOrNoThreadsAndClosingGivesAllBack() {
+	void noUpgradeWithTheWrongLeatherOrNoThreadsOrAFullResultSlotAndClosingGivesAllBack() {
 		String before = run("place bp:sewing_machine 0 64 0", "useblock 0 64 0", "put 0 bp:backpack_1", "put 2 bp:threads 5", "put 3 minecraft:leather 3", "look");
 		assertEquals(before, run("click 0", "look"));
 		before = run("put 3 minecraft:leather 2", "put 2 empty", "look");
 		assertEquals(before, run("click 0", "look"));
-		assertEquals("inventory 0: 1 bp:backpack_1\ninventory 1: 2 minecraft:leather", run("key 256", "look"));
+		before = run("put 2 bp:threads 1", "put 1 bp:backpack_2", "look");
+		assertEquals(before, run("click 0", "look"));
+		assertEquals("inventory 0: 1 bp:backpack_1\ninventory 1: 1 bp:backpack_2\ninventory 2: 1 bp:threads\ninventory 3: 2 minecraft:leather", run("key 256", "look"));
 	}
 
 	@Test

@@ -12,7 +12,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 
 public class ButtclickProcedure {
-	// Upgrades the backpack in slot 0 to the next tier into slot 1, consuming threads from slot 2 and leather from slot 3
+	// Upgrades the backpack in slot 0 to the next tier into an empty slot 1, consuming threads from slot 2 and leather from slot 3
 	public static void execute(Entity entity) {
 		// A null entity is ignored. Anything other than a ServerPlayer reads empty stacks, so no
 		// branch matches.
@@ -41,7 +41,9 @@ public class ButtclickProcedure {
 										return 0;
 									}
 								}.getAmount(3) == 2) && (entity instanceof ServerPlayer _plrCldCheck14 && _plrCldCheck14.f_36096_ instanceof Supplier _slotSupplier15
-										&& _slotSupplier15.get() instanceof Map _slots16 ? ((Slot) _slots16.get(2)).m_7993_() : ItemStack.f_41583_).m_41720_() == BpModItems.THREADS.get()))) {
+										&& _slotSupplier15.get() instanceof Map _slots16 ? ((Slot) _slots16.get(2)).m_7993_() : ItemStack.f_41583_).m_41720_() == BpModItems.THREADS.get()
+									&& (entity instanceof ServerPlayer _plrCldCheck95 && _plrCldCheck95.f_36096_ instanceof Supplier _slotSupplier96
+											&& _slotSupplier96.get() instanceof Map _slots97 ? ((Slot) _slots97.get(1)).m_7993_() : ItemStack.f_41583_).m_41619_()))) {
 			// The input backpack is cleared first. The data on the old stack is discarded and the
 			// new tier starts with a fresh stack.
 			if (entity instanceof ServerPlayer _player) {
@@ -69,8 +71,7 @@ public class ButtclickProcedure {
 					_menu.m_38946_();
 				}
 			}
-			// The output is written into slot 1 by overwriting it. Anything already in slot 1 is
-			// replaced.
+			// The output is written into slot 1, which the check above found empty.
 			if (entity instanceof ServerPlayer _player) {
 				AbstractContainerMenu _menu = _player.f_36096_;
 				if (_menu instanceof Supplier _slotSupplier29 && _slotSupplier29.get() instanceof Map _slots30) {
@@ -99,7 +100,9 @@ public class ButtclickProcedure {
 								return 0;
 							}
 						}.getAmount(3) == 4) && (entity instanceof ServerPlayer _plrCldCheck46 && _plrCldCheck46.f_36096_ instanceof Supplier _slotSupplier47
-								&& _slotSupplier47.get() instanceof Map _slots48 ? ((Slot) _slots48.get(2)).m_7993_() : ItemStack.f_41583_).m_41720_() == BpModItems.THREADS.get()))) {
+								&& _slotSupplier47.get() instanceof Map _slots48 ? ((Slot) _slots48.get(2)).m_7993_() : ItemStack.f_41583_).m_41720_() == BpModItems.THREADS.get()
+								&& (entity instanceof ServerPlayer _plrCldCheck98 && _plrCldCheck98.f_36096_ instanceof Supplier _slotSupplier99
+										&& _slotSupplier99.get() instanceof Map _slots100 ? ((Slot) _slots100.get(1)).m_7993_() : ItemStack.f_41583_).m_41619_()))) {
 			// Tier 2 to 3 uses the same sequence: clear slot 0, take 1 thread, take 4 leather,
 			// then put a tier-3 backpack in slot 1.
 			if (entity instanceof ServerPlayer _player) {
@@ -151,7 +154,9 @@ public class ButtclickProcedure {
 								return 0;
 							}
 						}.getAmount(3) == 8) && (entity instanceof ServerPlayer _plrCldCheck78 && _plrCldCheck78.f_36096_ instanceof Supplier _slotSupplier79
-								&& _slotSupplier79.get() instanceof Map _slots80 ? ((Slot) _slots80.get(2)).m_7993_() : ItemStack.f_41583_).m_41720_() == BpModItems.THREADS.get()))) {
+								&& _slotSupplier79.get() instanceof Map _slots80 ? ((Slot) _slots80.get(2)).m_7993_() : ItemStack.f_41583_).m_41720_() == BpModItems.THREADS.get()
+								&& (entity instanceof ServerPlayer _plrCldCheck101 && _plrCldCheck101.f_36096_ instanceof Supplier _slotSupplier102
+										&& _slotSupplier102.get() instanceof Map _slots103 ? ((Slot) _slots103.get(1)).m_7993_() : ItemStack.f_41583_).m_41619_()))) {
 			// Tier 3 to 4 uses the same sequence with 8 leather, producing a tier-4 backpack in
 			// slot 1.
 			if (entity instanceof ServerPlayer _player) {
