@@ -18,6 +18,10 @@ public class ButtclickProcedure {
 		// branch matches.
 		if (entity == null)
 			return;
+		// The result goes into slot 1, so nothing is upgraded while slot 1 holds an item.
+		if (!(entity instanceof ServerPlayer _plrCldCheck95 && _plrCldCheck95.f_36096_ instanceof Supplier _slotSupplier96 && _slotSupplier96.get() instanceof Map _slots97
+				? ((Slot) _slots97.get(1)).m_7993_() : ItemStack.f_41583_).m_41619_())
+			return;
 		// The slot map is taken from the player's open menu. If that menu does not supply one,
 		// every slot reads as empty.
 		if ((entity instanceof ServerPlayer _plrCldCheck1 && _plrCldCheck1.f_36096_ instanceof Supplier _slotSupplier2 && _slotSupplier2.get() instanceof Map _slots3
@@ -41,9 +45,7 @@ public class ButtclickProcedure {
 										return 0;
 									}
 								}.getAmount(3) == 2) && (entity instanceof ServerPlayer _plrCldCheck14 && _plrCldCheck14.f_36096_ instanceof Supplier _slotSupplier15
-										&& _slotSupplier15.get() instanceof Map _slots16 ? ((Slot) _slots16.get(2)).m_7993_() : ItemStack.f_41583_).m_41720_() == BpModItems.THREADS.get()
-									&& (entity instanceof ServerPlayer _plrCldCheck95 && _plrCldCheck95.f_36096_ instanceof Supplier _slotSupplier96
-											&& _slotSupplier96.get() instanceof Map _slots97 ? ((Slot) _slots97.get(1)).m_7993_() : ItemStack.f_41583_).m_41619_()))) {
+										&& _slotSupplier15.get() instanceof Map _slots16 ? ((Slot) _slots16.get(2)).m_7993_() : ItemStack.f_41583_).m_41720_() == BpModItems.THREADS.get()))) {
 			// The input backpack is cleared first. The data on the old stack is discarded and the
 			// new tier starts with a fresh stack.
 			if (entity instanceof ServerPlayer _player) {
@@ -71,7 +73,7 @@ public class ButtclickProcedure {
 					_menu.m_38946_();
 				}
 			}
-			// The output is written into slot 1, which the check above found empty.
+			// The output is written into slot 1, which the check at the top found empty.
 			if (entity instanceof ServerPlayer _player) {
 				AbstractContainerMenu _menu = _player.f_36096_;
 				if (_menu instanceof Supplier _slotSupplier29 && _slotSupplier29.get() instanceof Map _slots30) {
@@ -100,9 +102,7 @@ public class ButtclickProcedure {
 								return 0;
 							}
 						}.getAmount(3) == 4) && (entity instanceof ServerPlayer _plrCldCheck46 && _plrCldCheck46.f_36096_ instanceof Supplier _slotSupplier47
-								&& _slotSupplier47.get() instanceof Map _slots48 ? ((Slot) _slots48.get(2)).m_7993_() : ItemStack.f_41583_).m_41720_() == BpModItems.THREADS.get()
-								&& (entity instanceof ServerPlayer _plrCldCheck98 && _plrCldCheck98.f_36096_ instanceof Supplier _slotSupplier99
-										&& _slotSupplier99.get() instanceof Map _slots100 ? ((Slot) _slots100.get(1)).m_7993_() : ItemStack.f_41583_).m_41619_()))) {
+								&& _slotSupplier47.get() instanceof Map _slots48 ? ((Slot) _slots48.get(2)).m_7993_() : ItemStack.f_41583_).m_41720_() == BpModItems.THREADS.get()))) {
 			// Tier 2 to 3 uses the same sequence: clear slot 0, take 1 thread, take 4 leather,
 			// then put a tier-3 backpack in slot 1.
 			if (entity instanceof ServerPlayer _player) {
@@ -154,9 +154,7 @@ public class ButtclickProcedure {
 								return 0;
 							}
 						}.getAmount(3) == 8) && (entity instanceof ServerPlayer _plrCldCheck78 && _plrCldCheck78.f_36096_ instanceof Supplier _slotSupplier79
-								&& _slotSupplier79.get() instanceof Map _slots80 ? ((Slot) _slots80.get(2)).m_7993_() : ItemStack.f_41583_).m_41720_() == BpModItems.THREADS.get()
-								&& (entity instanceof ServerPlayer _plrCldCheck101 && _plrCldCheck101.f_36096_ instanceof Supplier _slotSupplier102
-										&& _slotSupplier102.get() instanceof Map _slots103 ? ((Slot) _slots103.get(1)).m_7993_() : ItemStack.f_41583_).m_41619_()))) {
+								&& _slotSupplier79.get() instanceof Map _slots80 ? ((Slot) _slots80.get(2)).m_7993_() : ItemStack.f_41583_).m_41720_() == BpModItems.THREADS.get()))) {
 			// Tier 3 to 4 uses the same sequence with 8 leather, producing a tier-4 backpack in
 			// slot 1.
 			if (entity instanceof ServerPlayer _player) {
