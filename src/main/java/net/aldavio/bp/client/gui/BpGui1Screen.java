@@ -46,7 +46,7 @@ public class BpGui1Screen extends AbstractContainerScreen<BpGui1Menu> {
 	}
 
 	@Override
-	protected void m_7286_(PoseStack ms, float partialTicks, int gx, int gy) {
+	protected void m_7286_(PoseStack ms, float partialTicks, int mouseX, int mouseY) {
 		// Reset the tint to opaque white and turn on blending before the panel is drawn, so its
 		// transparent pixels show through. Blending is turned off again afterwards so later
 		// rendering is unaffected.
@@ -61,13 +61,13 @@ public class BpGui1Screen extends AbstractContainerScreen<BpGui1Menu> {
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// 256 is the escape key
 		if (key == 256) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override
