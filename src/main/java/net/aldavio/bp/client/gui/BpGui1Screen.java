@@ -71,11 +71,6 @@ public class BpGui1Screen extends AbstractContainerScreen<BpGui1Menu> {
 	}
 
 	@Override
-	public void m_181908_() {
-		super.m_181908_();
-	}
-
-	@Override
 	protected void m_7027_(PoseStack poseStack, int mouseX, int mouseY) {
 	}
 

@@ -67,11 +67,6 @@ public class BpGui2Screen extends AbstractContainerScreen<BpGui2Menu> {
 	}
 
 	@Override
-	public void m_181908_() {
-		super.m_181908_();
-	}
-
-	@Override
 	protected void m_7027_(PoseStack poseStack, int mouseX, int mouseY) {
 	}
 

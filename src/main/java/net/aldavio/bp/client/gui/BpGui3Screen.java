@@ -66,11 +66,6 @@ public class BpGui3Screen extends AbstractContainerScreen<BpGui3Menu> {
 	}
 
 	@Override
-	public void m_181908_() {
-		super.m_181908_();
-	}
-
-	@Override
 	protected void m_7027_(PoseStack poseStack, int mouseX, int mouseY) {
 	}
 

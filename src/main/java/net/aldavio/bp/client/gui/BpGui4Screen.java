@@ -66,11 +66,6 @@ public class BpGui4Screen extends AbstractContainerScreen<BpGui4Menu> {
 	}
 
 	@Override
-	public void m_181908_() {
-		super.m_181908_();
-	}
-
-	@Override
 	protected void m_7027_(PoseStack poseStack, int mouseX, int mouseY) {
 	}
 

@@ -69,11 +69,6 @@ public class GuideGUIScreen extends AbstractContainerScreen<GuideGUIMenu> {
 	}
 
 	@Override
-	public void m_181908_() {
-		super.m_181908_();
-	}
-
-	@Override
 	protected void m_7027_(PoseStack poseStack, int mouseX, int mouseY) {
 		// Label positions are relative to the panel's top-left corner. A colour of -1 is
 		// 0xFFFFFFFF, which is opaque white.

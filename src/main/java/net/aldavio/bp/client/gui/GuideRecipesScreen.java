@@ -83,11 +83,6 @@ public class GuideRecipesScreen extends AbstractContainerScreen<GuideRecipesMenu
 	}
 
 	@Override
-	public void m_181908_() {
-		super.m_181908_();
-	}
-
-	@Override
 	protected void m_7027_(PoseStack poseStack, int mouseX, int mouseY) {
 		// A colour of -1579033 is 0xFFE7E7E7, an opaque light grey.
 		this.f_96547_.m_92889_(poseStack, Component.m_237115_("gui.bp.guide_recipes.label_guide_book"), 60, 7, -1579033);

@@ -85,11 +85,6 @@ public class SMGuiScreen extends AbstractContainerScreen<SMGuiMenu> {
 	}
 
 	@Override
-	public void m_181908_() {
-		super.m_181908_();
-	}
-
-	@Override
 	protected void m_7027_(PoseStack poseStack, int mouseX, int mouseY) {
 		// A colour of -12829636 is 0xFF3C3C3C, an opaque dark grey.
 		this.f_96547_.m_92889_(poseStack, Component.m_237115_("gui.bp.sm_gui.label_sewing_machine"), 51, 7, -12829636);
