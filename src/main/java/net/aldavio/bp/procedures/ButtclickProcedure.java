@@ -77,12 +77,8 @@ public class ButtclickProcedure {
 			if (entity instanceof ServerPlayer _player) {
 				AbstractContainerMenu _menu = _player.f_36096_;
 				if (_menu instanceof Supplier _slotSupplier29 && _slotSupplier29.get() instanceof Map _slots30) {
-					{
-						ItemStack _setstack = new ItemStack(BpModItems.BACKPACK_2.get());
-						_setstack.m_41764_(1);
-						((Slot) _slots30.get(1)).m_5852_(_setstack);
-						_menu.m_38946_();
-					}
+					((Slot) _slots30.get(1)).m_5852_(new ItemStack(BpModItems.BACKPACK_2.get()));
+					_menu.m_38946_();
 				}
 			}
 		} else if ((entity instanceof ServerPlayer _plrCldCheck32 && _plrCldCheck32.f_36096_ instanceof Supplier _slotSupplier33 && _slotSupplier33.get() instanceof Map _slots34
@@ -129,12 +125,8 @@ public class ButtclickProcedure {
 			if (entity instanceof ServerPlayer _player) {
 				AbstractContainerMenu _menu = _player.f_36096_;
 				if (_menu instanceof Supplier _slotSupplier61 && _slotSupplier61.get() instanceof Map _slots62) {
-					{
-						ItemStack _setstack = new ItemStack(BpModItems.BACKPACK_3.get());
-						_setstack.m_41764_(1);
-						((Slot) _slots62.get(1)).m_5852_(_setstack);
-						_menu.m_38946_();
-					}
+					((Slot) _slots62.get(1)).m_5852_(new ItemStack(BpModItems.BACKPACK_3.get()));
+					_menu.m_38946_();
 				}
 			}
 		} else if ((entity instanceof ServerPlayer _plrCldCheck64 && _plrCldCheck64.f_36096_ instanceof Supplier _slotSupplier65 && _slotSupplier65.get() instanceof Map _slots66
@@ -181,12 +173,8 @@ public class ButtclickProcedure {
 			if (entity instanceof ServerPlayer _player) {
 				AbstractContainerMenu _menu = _player.f_36096_;
 				if (_menu instanceof Supplier _slotSupplier93 && _slotSupplier93.get() instanceof Map _slots94) {
-					{
-						ItemStack _setstack = new ItemStack(BpModItems.BACKPACK_4.get());
-						_setstack.m_41764_(1);
-						((Slot) _slots94.get(1)).m_5852_(_setstack);
-						_menu.m_38946_();
-					}
+					((Slot) _slots94.get(1)).m_5852_(new ItemStack(BpModItems.BACKPACK_4.get()));
+					_menu.m_38946_();
 				}
 			}
 		}
