@@ -33,11 +33,11 @@ public class ButtclickProcedure {
 									// when there is no menu or no stack. Example: with 3 leather
 									// in slot 3, this returns 3, and tier 1 (which needs exactly
 									// 2) does not match.
-									public int getAmount(int sltid) {
+									public int getAmount(int slotId) {
 										if (entity instanceof ServerPlayer _player) {
 											AbstractContainerMenu _menu = _player.f_36096_;
 											if (_menu instanceof Supplier _slotSupplier9 && _slotSupplier9.get() instanceof Map _slots10) {
-												ItemStack _stk = ((Slot) _slots10.get(sltid)).m_7993_();
+												ItemStack _stk = ((Slot) _slots10.get(slotId)).m_7993_();
 												if (_stk != null)
 													return _stk.m_41613_();
 											}
@@ -86,11 +86,11 @@ public class ButtclickProcedure {
 				&& (((entity instanceof ServerPlayer _plrCldCheck38 && _plrCldCheck38.f_36096_ instanceof Supplier _slotSupplier39
 						&& _slotSupplier39.get() instanceof Map _slots40 ? ((Slot) _slots40.get(3)).m_7993_() : ItemStack.f_41583_).m_41720_() == Items.f_42454_)
 						&& ((new Object() {
-							public int getAmount(int sltid) {
+							public int getAmount(int slotId) {
 								if (entity instanceof ServerPlayer _player) {
 									AbstractContainerMenu _menu = _player.f_36096_;
 									if (_menu instanceof Supplier _slotSupplier41 && _slotSupplier41.get() instanceof Map _slots42) {
-										ItemStack _stk = ((Slot) _slots42.get(sltid)).m_7993_();
+										ItemStack _stk = ((Slot) _slots42.get(slotId)).m_7993_();
 										if (_stk != null)
 											return _stk.m_41613_();
 									}
@@ -134,11 +134,11 @@ public class ButtclickProcedure {
 				&& (((entity instanceof ServerPlayer _plrCldCheck70 && _plrCldCheck70.f_36096_ instanceof Supplier _slotSupplier71
 						&& _slotSupplier71.get() instanceof Map _slots72 ? ((Slot) _slots72.get(3)).m_7993_() : ItemStack.f_41583_).m_41720_() == Items.f_42454_)
 						&& ((new Object() {
-							public int getAmount(int sltid) {
+							public int getAmount(int slotId) {
 								if (entity instanceof ServerPlayer _player) {
 									AbstractContainerMenu _menu = _player.f_36096_;
 									if (_menu instanceof Supplier _slotSupplier73 && _slotSupplier73.get() instanceof Map _slots74) {
-										ItemStack _stk = ((Slot) _slots74.get(sltid)).m_7993_();
+										ItemStack _stk = ((Slot) _slots74.get(slotId)).m_7993_();
 										if (_stk != null)
 											return _stk.m_41613_();
 									}
